@@ -1,0 +1,11 @@
+package valvadex.ai_emptech868.SLIPPASS;
+
+import com.google.appinventor.components.runtime.Form;
+
+/* The Pull-out Slip screen, opened from the Main Menu: nothing in the source says more of it than its title. */
+public class Screen5 extends Form {
+  @Override
+  public void $define() {
+    Title("Pull-out Slip");
+  }
+}
