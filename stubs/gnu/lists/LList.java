@@ -34,7 +34,4 @@ public class LList {
     for (Object list = this; list != Empty; list = ((Pair) list).cdr) values.add(((Pair) list).car);
     return values.toArray();
   }
-
-  @Override
-  public String toString() { return "()"; }
 }
