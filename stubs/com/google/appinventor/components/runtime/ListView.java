@@ -1,6 +1,7 @@
 // Stand-in for App Inventor's ListView: a list of text elements that the user picks from.
 package com.google.appinventor.components.runtime;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -25,6 +26,7 @@ public class ListView extends AndroidViewComponent {
       @Override
       public View getView(int position, View convertView, ViewGroup parent) {
         TextView element = (TextView) super.getView(position, convertView, parent);
+        element.setTextColor(Color.WHITE);
         element.setTextSize(textSize);
         element.setTypeface(typeface);
         element.setPadding(elementMargins, elementMargins, elementMargins, elementMargins);
