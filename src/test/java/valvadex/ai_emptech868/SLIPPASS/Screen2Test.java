@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ListAdapter;
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -114,5 +115,19 @@ public class Screen2Test {
     pick(menu, 1);
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
     assertArrayEquals(new Object[] { menu.ListView1, Boolean.FALSE }, calls.get(0));
+  }
+
+  @Test
+  public void theFrameCreatesTheMenuAndHandsItsEventsAndErrorsOn() throws Throwable {
+    Screen2 fresh = Robolectric.buildActivity(Screen2.class).get();
+    SlipScreensTest.call(fresh, "onCreate", new Bundle());
+    assertEquals("Main Menu", fresh.getTitle().toString());
+    handle("ListView1$AfterPicking", recorder());
+    handle("any$ListView$AfterPicking", recorder());
+    assertEquals(Boolean.TRUE, SlipScreensTest.call(menu, "dispatchEvent", menu.ListView1, "ListView1", "AfterPicking", new Object[0]));
+    SlipScreensTest.call(menu, "dispatchGenericEvent", menu.ListView1, "AfterPicking", Boolean.FALSE, new Object[0]);
+    assertArrayEquals(new Object[] { menu.ListView1, Boolean.FALSE }, calls.get(1));
+    SlipScreensTest.call(menu, "process$Mnexception", new YailRuntimeError("bad list", "List Error"));
+    assertEquals("List Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 }

@@ -2,17 +2,26 @@ package valvadex.ai_emptech868.SLIPPASS;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.Image;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.TextBox;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlipScreensTest {
@@ -23,6 +32,33 @@ public class SlipScreensTest {
     for (int i = 0; i < fields.length; i++) if (typed[i] != null) ((TextView) fields[i].getView()).setText(typed[i]);
     done.getView().performClick();
     return ((TextView) slip.getView()).getText().toString();
+  }
+
+  /** Applies a screen's module method as Kawa does: its frame matches the arguments, then applies the values it matched. */
+  static Object call(Object screen, String method, Object... args) throws Throwable {
+    ModuleMethod procedure = (ModuleMethod) screen.getClass().getField(method).get(screen);
+    ModuleBody frame = procedure.module;
+    CallContext context = new CallContext();
+    if (args.length == 1) {
+      assertEquals(0, frame.match1(procedure, args[0], context));
+      return frame.apply1(procedure, context.value1);
+    }
+    assertEquals(0, frame.match4(procedure, args[0], args[1], args[2], args[3], context));
+    return frame.apply4(procedure, context.value1, context.value2, context.value3, context.value4);
+  }
+
+  @Test
+  public void theSlipFramesCreateTheScreenAndDispatchItsEventsAndErrors() throws Throwable {
+    for (Class<? extends Form> type : List.of(Screen6.class, Screen7.class)) {
+      Form screen = Robolectric.buildActivity(type).get();
+      call(screen, "onCreate", new Bundle());
+      Image done = (Image) type.getField("imgdone").get(screen);
+      assertEquals(Boolean.TRUE, call(screen, "dispatchEvent", done, "imgdone", "Click", new Object[0]));
+      assertTrue(((TextView) ((Label) type.getField("lblSlip").get(screen)).getView()).getText().toString().startsWith("Name: \n"));
+      call(screen, "dispatchGenericEvent", done, "Click", Boolean.TRUE, new Object[0]);
+      call(screen, "process$Mnexception", new YailRuntimeError("no slip", "Slip Error"));
+      assertEquals("Slip Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
   }
 
   @Test
