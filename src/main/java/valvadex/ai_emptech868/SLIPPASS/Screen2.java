@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -182,9 +181,7 @@ public class Screen2 extends Form implements Runnable {
       Lit40 = IntNum.make(40);
       Lit39 = (SimpleSymbol) new SimpleSymbol("TextSize").readResolve();
       // Two-word unsigned colour value
-      int[] selectionColorWords = new int[2];
-      selectionColorWords[0] = -14336;
-      Lit38 = IntNum.make(selectionColorWords);
+      Lit38 = IntNum.make(new int[] { -14336, 0 });
       Lit37 = (SimpleSymbol) new SimpleSymbol("SelectionColor").readResolve();
       Lit36 = (SimpleSymbol) new SimpleSymbol("ListData").readResolve();
       Lit35 = (SimpleSymbol) new SimpleSymbol("FontTypefaceDetail").readResolve();
@@ -199,9 +196,7 @@ public class Screen2 extends Form implements Runnable {
       Lit26 = IntNum.make(7);
       Lit25 = (SimpleSymbol) new SimpleSymbol("DividerThickness").readResolve();
       Lit24 = (SimpleSymbol) new SimpleSymbol("BounceEdgeEffect").readResolve();
-      int[] backgroundColorWords = new int[2];
-      backgroundColorWords[0] = -10809842;
-      Lit23 = IntNum.make(backgroundColorWords);
+      Lit23 = IntNum.make(new int[] { -10809842, 0 });
       Lit22 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       Lit21 = (SimpleSymbol) new SimpleSymbol("ListView1").readResolve();
       Lit20 = new FString("com.google.appinventor.components.runtime.ListView");
@@ -250,18 +245,13 @@ public class Screen2 extends Form implements Runnable {
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      SimpleSymbol actionBarProperty = Lit3;
-      Boolean trueValue = Boolean.TRUE;
       SimpleSymbol booleanType = Lit4;
-      runtime.setAndCoerceProperty$Ex(formSymbol, actionBarProperty, trueValue, booleanType);
-      SimpleSymbol alignHorizontalProperty = Lit5;
-      IntNum alignHorizontalValue = Lit6;
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit3, Boolean.TRUE, booleanType);
       SimpleSymbol numberType = Lit7;
-      runtime.setAndCoerceProperty$Ex(formSymbol, alignHorizontalProperty, alignHorizontalValue, numberType);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit5, Lit6, numberType);
       runtime.setAndCoerceProperty$Ex(formSymbol, Lit8, Lit9, numberType);
-      SimpleSymbol appNameProperty = Lit10;
       SimpleSymbol textType = Lit11;
-      runtime.setAndCoerceProperty$Ex(formSymbol, appNameProperty, "SLIPPASS", textType);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit10, "SLIPPASS", textType);
       runtime.setAndCoerceProperty$Ex(formSymbol, Lit12, "SLIPPASS.png", textType);
       runtime.setAndCoerceProperty$Ex(formSymbol, Lit13, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formSymbol, Lit14, "slidehorizontal", textType);
@@ -269,8 +259,7 @@ public class Screen2 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(formSymbol, Lit16, "unspecified", textType);
       runtime.setAndCoerceProperty$Ex(formSymbol, Lit17, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formSymbol, Lit18, "Responsive", textType);
-      Object titleResult = runtime.setAndCoerceProperty$Ex(formSymbol, Lit19, "Main Menu", textType);
-      Values.writeValues(titleResult, result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, Lit19, "Main Menu", textType), result);
     }
     else
     {
@@ -280,8 +269,7 @@ public class Screen2 extends Form implements Runnable {
     this.ListView1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Object addResult = runtime.addComponentWithinRepl(formSymbol, Lit20, Lit21, listView1ReplThunk);
-      Values.writeValues(addResult, result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, Lit20, Lit21, listView1ReplThunk), result);
     }
     else
     {
@@ -313,18 +301,13 @@ public class Screen2 extends Form implements Runnable {
     throws Throwable
   {
     SimpleSymbol formSymbol = Lit0;
-    SimpleSymbol actionBarProperty = Lit3;
-    Boolean trueValue = Boolean.TRUE;
     SimpleSymbol booleanType = Lit4;
-    runtime.setAndCoerceProperty$Ex(formSymbol, actionBarProperty, trueValue, booleanType);
-    SimpleSymbol alignHorizontalProperty = Lit5;
-    IntNum alignHorizontalValue = Lit6;
+    runtime.setAndCoerceProperty$Ex(formSymbol, Lit3, Boolean.TRUE, booleanType);
     SimpleSymbol numberType = Lit7;
-    runtime.setAndCoerceProperty$Ex(formSymbol, alignHorizontalProperty, alignHorizontalValue, numberType);
+    runtime.setAndCoerceProperty$Ex(formSymbol, Lit5, Lit6, numberType);
     runtime.setAndCoerceProperty$Ex(formSymbol, Lit8, Lit9, numberType);
-    SimpleSymbol appNameProperty = Lit10;
     SimpleSymbol textType = Lit11;
-    runtime.setAndCoerceProperty$Ex(formSymbol, appNameProperty, "SLIPPASS", textType);
+    runtime.setAndCoerceProperty$Ex(formSymbol, Lit10, "SLIPPASS", textType);
     runtime.setAndCoerceProperty$Ex(formSymbol, Lit12, "SLIPPASS.png", textType);
     runtime.setAndCoerceProperty$Ex(formSymbol, Lit13, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(formSymbol, Lit14, "slidehorizontal", textType);
@@ -339,17 +322,14 @@ public class Screen2 extends Form implements Runnable {
     throws Throwable
   {
     SimpleSymbol componentSymbol = Lit21;
-    SimpleSymbol backgroundColorProperty = Lit22;
-    IntNum backgroundColorValue = Lit23;
     SimpleSymbol numberType = Lit7;
-    runtime.setAndCoerceProperty$Ex(componentSymbol, backgroundColorProperty, backgroundColorValue, numberType);
+    runtime.setAndCoerceProperty$Ex(componentSymbol, Lit22, Lit23, numberType);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit24, Boolean.TRUE, Lit4);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit25, Lit26, numberType);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit27, Lit28, numberType);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit29, Lit30, numberType);
-    SimpleSymbol elementsProperty = Lit31;
     SimpleSymbol textType = Lit11;
-    runtime.setAndCoerceProperty$Ex(componentSymbol, elementsProperty, "Tardy Slip,Absent Slip,Pull-out Slip", textType);
+    runtime.setAndCoerceProperty$Ex(componentSymbol, Lit31, "Tardy Slip,Absent Slip,Pull-out Slip", textType);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit32, Lit33, numberType);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit34, "2", textType);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit35, "2", textType);
@@ -363,17 +343,14 @@ public class Screen2 extends Form implements Runnable {
     throws Throwable
   {
     SimpleSymbol componentSymbol = Lit21;
-    SimpleSymbol backgroundColorProperty = Lit22;
-    IntNum backgroundColorValue = Lit23;
     SimpleSymbol numberType = Lit7;
-    runtime.setAndCoerceProperty$Ex(componentSymbol, backgroundColorProperty, backgroundColorValue, numberType);
+    runtime.setAndCoerceProperty$Ex(componentSymbol, Lit22, Lit23, numberType);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit24, Boolean.TRUE, Lit4);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit25, Lit26, numberType);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit27, Lit28, numberType);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit29, Lit30, numberType);
-    SimpleSymbol elementsProperty = Lit31;
     SimpleSymbol textType = Lit11;
-    runtime.setAndCoerceProperty$Ex(componentSymbol, elementsProperty, "Tardy Slip,Absent Slip,Pull-out Slip", textType);
+    runtime.setAndCoerceProperty$Ex(componentSymbol, Lit31, "Tardy Slip,Absent Slip,Pull-out Slip", textType);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit32, Lit33, numberType);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit34, "2", textType);
     runtime.setAndCoerceProperty$Ex(componentSymbol, Lit35, "2", textType);
@@ -727,11 +704,8 @@ public class Screen2 extends Form implements Runnable {
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray)
     throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     Object result = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty)
     {
       Pair cell;
@@ -756,7 +730,7 @@ public class Screen2 extends Form implements Runnable {
       }
       result = Pair.make(misc.symbol$To$String(symbol), result);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     CharSequence sequence;
     try
     {
@@ -779,45 +753,29 @@ public class Screen2 extends Form implements Runnable {
     ModuleInfo.register(this);
     Screen2$frame frame = new Screen2$frame();
     frame.$main = this;
-    SimpleSymbol getSimpleNameSymbol = Lit53;
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit53, 4097);
     this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    SimpleSymbol androidLogFormSymbol = Lit54;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-    SimpleSymbol addToFormEnvironmentSymbol = Lit55;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-    SimpleSymbol lookupInFormEnvironmentSymbol = Lit56;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-    SimpleSymbol isBoundInFormEnvironmentSymbol = Lit57;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentSymbol = Lit58;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-    SimpleSymbol addToEventsSymbol = Lit59;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-    SimpleSymbol addToComponentsSymbol = Lit60;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-    SimpleSymbol addToGlobalVarsSymbol = Lit61;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-    SimpleSymbol addToFormDoAfterCreationSymbol = Lit62;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-    SimpleSymbol sendErrorSymbol = Lit63;
-    this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit54, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit55, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit56, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit57, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit58, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit59, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit60, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit61, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit62, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 13, Lit63, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    SimpleSymbol dispatchEventSymbol = Lit64;
-    this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-    SimpleSymbol dispatchGenericEventSymbol = Lit65;
-    this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-    SimpleSymbol lookupHandlerSymbol = Lit66;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime6878330134151400157.scm:634");
-    nullValueThunkMethod = nullValueMethod;
+    this.dispatchEvent = new ModuleMethod(frame, 15, Lit64, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lit65, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lit66, 8194);
+    nullValueThunkMethod = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunkMethod.setProperty("source-location", "/tmp/runtime6878330134151400157.scm:634");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     screen2InitThunk = new ModuleMethod(frame, 20, null, 0);
     listView1ReplThunk = new ModuleMethod(frame, 21, null, 0);
     listView1Thunk = new ModuleMethod(frame, 22, null, 0);
-    SimpleSymbol afterPickingSymbol = Lit51;
-    this.ListView1$AfterPicking = new ModuleMethod(frame, 23, afterPickingSymbol, 0);
+    this.ListView1$AfterPicking = new ModuleMethod(frame, 23, Lit51, 0);
   }
 
   public Object lookupInFormEnvironment(Symbol name)
