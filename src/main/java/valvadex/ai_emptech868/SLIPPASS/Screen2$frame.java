@@ -245,14 +245,13 @@ public class Screen2$frame extends ModuleBody {
                 }
                 return this.$main.lookupInFormEnvironment(lookupName);
             case 7:
-                Screen2 screen = this.$main;
                 Symbol boundName;
                 try {
                     boundName = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
-                return screen.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
             case 12:
                 this.$main.addToFormDoAfterCreation(arg1);
                 return Values.empty;

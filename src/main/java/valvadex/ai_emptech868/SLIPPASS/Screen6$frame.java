@@ -377,14 +377,13 @@ public class Screen6$frame extends ModuleBody {
                 }
                 return this.$main.lookupInFormEnvironment(lookupName);
             case 7:
-                Screen6 screen = this.$main;
                 Symbol boundName;
                 try {
                     boundName = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
-                return screen.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
             case 12:
                 this.$main.addToFormDoAfterCreation(arg1);
                 return Values.empty;
