@@ -661,12 +661,8 @@ public class Screen7$frame extends ModuleBody {
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
             }
-            try {
-                if (arg3 == Boolean.FALSE) {
-                    notAlreadyHandled = false;
-                }
-            } catch (ClassCastException e) {
-                throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
+            if (arg3 == Boolean.FALSE) {
+                notAlreadyHandled = false;
             }
             Object[] args;
             try {
